@@ -1,0 +1,4 @@
+package com.RalleTix.CuteNotch.utils;
+
+public class AppOpenManager {
+}
